@@ -1,0 +1,4 @@
+package com.selbenia.instapro;
+
+public class DataBindingInfo {
+}
