@@ -1,0 +1,9 @@
+package com.selbenia.instapro.model.graph;
+
+public class DisplayResource {
+    private String src;
+
+    public String getSrc() {
+        return src;
+    }
+}

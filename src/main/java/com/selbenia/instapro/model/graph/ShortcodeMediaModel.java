@@ -1,0 +1,31 @@
+package com.selbenia.instapro.model.graph;
+
+import java.util.List;
+
+public class ShortcodeMediaModel {
+    private String id;
+    private boolean is_video;
+    private String video_url;
+    private List<DisplayResource> display_resources;
+    private EdgeSidecarToChildren edge_sidecar_to_children;
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isIs_video() {
+        return is_video;
+    }
+
+    public String getVideo_url() {
+        return video_url;
+    }
+
+    public List<DisplayResource> getDisplay_resources() {
+        return display_resources;
+    }
+
+    public EdgeSidecarToChildren getEdge_sidecar_to_children() {
+        return edge_sidecar_to_children;
+    }
+}

@@ -1,0 +1,27 @@
+package com.selbenia.instapro.model.story;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ItemModel implements Serializable {
+    private String id;
+    private int media_type;
+    private ImageVersionModel image_versions2;
+    private ArrayList<VideoVersionModel> video_versions;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getMedia_type() {
+        return media_type;
+    }
+
+    public ImageVersionModel getImage_versions2() {
+        return image_versions2;
+    }
+
+    public ArrayList<VideoVersionModel> getVideo_versions() {
+        return video_versions;
+    }
+}
