@@ -102,11 +102,9 @@ public class SearchUserActivity extends AppCompatActivity implements FollowingUs
     }
 
     /**
-     * The old results are cleared before the network check, so the list holds nothing even when no
-     * request is made.
+     * The shown results stay until a response with users replaces them.
      */
     private void callSearchUser(String query) {
-        userSearchList.clear();
         try {
             if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {

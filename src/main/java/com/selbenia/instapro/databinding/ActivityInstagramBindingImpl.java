@@ -3,36 +3,26 @@ package com.selbenia.instapro.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.selbenia.instapro.R;
 
-public class ActivityInstagramBindingImpl extends ActivityInstagramBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityInstagramBindingImpl extends ActivityInstagramBinding {
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"layout_header", "layout_how_to"}, new int[] {1, 4}, new int[] {R.layout.layout_header, R.layout.layout_how_to});
-        sViewsWithIds = new SparseIntArray();
+        sIncludes.setIncludes(0, new String[]{"layout_header", "layout_how_to"}, new int[]{1, 4}, new int[]{R.layout.layout_header, R.layout.layout_how_to});
         sViewsWithIds.put(R.id.etLink, 2);
         sViewsWithIds.put(R.id.tvDownload, 3);
     }
+    private long mDirtyFlags = -1;
 
-    public ActivityInstagramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInstagramBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityInstagramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (LayoutHeaderBinding) bindings[1]
-            , (LayoutHowToBinding) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            );
+
+    private ActivityInstagramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[2], (LayoutHeaderBinding) bindings[1], (LayoutHowToBinding) bindings[4], (android.widget.TextView) bindings[3]);
         root.setTag(null);
         setContainedBinding(this.head);
         setContainedBinding(this.howTo);
@@ -42,9 +32,7 @@ public class ActivityInstagramBindingImpl extends ActivityInstagramBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirtyFlags = 1;
         head.invalidateAll();
         howTo.invalidateAll();
         requestRebind();
@@ -52,24 +40,12 @@ public class ActivityInstagramBindingImpl extends ActivityInstagramBinding  {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (head.hasPendingBindings()) {
-            return true;
-        }
-        if (howTo.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return mDirtyFlags != 0 || head.hasPendingBindings() || howTo.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -79,14 +55,8 @@ public class ActivityInstagramBindingImpl extends ActivityInstagramBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
         executeBindingsOn(head);
         executeBindingsOn(howTo);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,28 +3,23 @@ package com.selbenia.instapro.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ActivityWebviewLoginBindingImpl extends ActivityWebviewLoginBinding  {
+import com.selbenia.instapro.R;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityWebviewLoginBindingImpl extends ActivityWebviewLoginBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
     }
+    private long mDirtyFlags = -1;
 
-    public ActivityWebviewLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebviewLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[0]
-            );
+
+    private ActivityWebviewLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.webkit.WebView) bindings[0]);
         this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,26 +27,18 @@ public class ActivityWebviewLoginBindingImpl extends ActivityWebviewLoginBinding
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirtyFlags = 1;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -61,12 +48,6 @@ public class ActivityWebviewLoginBindingImpl extends ActivityWebviewLoginBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
