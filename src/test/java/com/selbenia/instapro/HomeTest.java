@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selbenia.instapro.activity.*;
+import com.selbenia.instapro.util.SharePrefs;
 import com.selbenia.instapro.util.Utils;
 
 import org.junit.Before;
@@ -68,8 +69,13 @@ public class HomeTest {
         Harness.idle();
         assertEquals(View.GONE, main.findViewById(R.id.prLoadingBar).getVisibility());
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(swipe, "mListener");
+        refresh.onRefresh();
         waitCount(timeline, 3);
+        SharePrefs.getInstance(main).putString(SharePrefs.COOKIES, "");
+        swipe.setRefreshing(true);
+        refresh.onRefresh();
+        Harness.waitFor(() -> !swipe.isRefreshing());
     }
 
     @Test
@@ -101,6 +107,8 @@ public class HomeTest {
         pager.setCurrentItem(1);
         click(full.getWindow().getDecorView(), R.id.imDownload);
         saved("insta_20032.mp4", "clip_blue.mp4");
+        Activity gone = Harness.open(FullViewActivity.class, Harness.intent(FullViewActivity.class).putExtra("Story", "0").putExtra("Code", "gone").putExtra("From", ""));
+        click(gone.getWindow().getDecorView(), R.id.imDownload);
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.selbenia.instapro.util.SharePrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,5 +44,12 @@ public class SplashScreenTest {
         prefs.putString(SharePrefs.FULLNAME, "");
         assertEquals(MainActivity.class.getName(), launch());
         Harness.waitFor(() -> prefs.getString(SharePrefs.FULLNAME).equals("Alice Archer"));
+    }
+
+    @Test
+    public void splashClosedEarlyOpensNothing() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().destroy().get();
+        ShadowLooper.idleMainLooper(3000, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -55,8 +55,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(countQuery, new String[]{pk});
         Log.d("checkFavWall", cursor.getCount() + " " + cursor.moveToFirst());
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return false;
         } else {
+            cursor.close();
             return true;
         }
     }
@@ -99,6 +101,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 UnSubList.add(new FavModel(Long.parseLong(pk), username, full_name, profile_pic_url, profile_pic_id));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return UnSubList;
     }
 }

@@ -248,6 +248,7 @@ public class FullViewActivity extends AppCompatActivity {
     }
 
     public void Download() {
+        if (imageList.isEmpty()) return;
         if (imageList.get(Position).isVideo()) {
             Utils.startDownload(imageList.get(Position).getVideoUrl(), Utils.RootDirectoryInsta,
                     activity, "insta_" + imageList.get(Position).getId() + ".mp4", ShareRepostDownload);
@@ -381,4 +382,9 @@ public class FullViewActivity extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        instaObserver.dispose();
+    }
 }

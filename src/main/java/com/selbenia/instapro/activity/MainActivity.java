@@ -165,8 +165,8 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
         timelineAdapter = new TimelineAdapter(activity, timelineListAll, this);
         binding.RVTimelineList.setAdapter(timelineAdapter);
 
-        // The spinner is cleared only by the timeline observer. The timeline is requested after
-        // stories complete, so the spinner covers both calls.
+        // The spinner is cleared by the timeline observer, or at once without a network. The
+        // timeline is requested after the stories call ends, so the spinner covers both calls.
         binding.swipeRefreshLayout.setRefreshing(true);
 
         callStoriesApi();
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                 // The mode is stored and applied 400 ms after the toggle, and then a new
-                // MainActivity is started. This instance is not finished here.
+                // MainActivity is started in place of this one.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -297,6 +297,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
                             Intent intent = new Intent(activity, MainActivity.class);
                             startActivity(intent);
                         }
+                        finish();
                     }
                 }, 400);
             }
@@ -345,8 +346,8 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
     }
 
     /**
-     * Without a network, only a toast is shown. No story or timeline request is made, and the
-     * refresh spinner is not cleared here.
+     * Without a network, the spinner is stopped and a toast is shown. No story or timeline request
+     * is made.
      */
     private void callStoriesApi() {
         try {
@@ -356,6 +357,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
                     commonClassForAPI.getStories(storyObserver);
                 }
             } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {
@@ -364,8 +366,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
     }
 
     /**
-     * The timeline is requested only from onComplete, so the first page is loaded only after the
-     * stories call has finished without an error.
+     * The timeline is requested once the stories call has ended, with or without an error.
      */
     private DisposableObserver<StoryModel> storyObserver = new DisposableObserver<StoryModel>() {
         @Override
@@ -397,6 +398,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
+            callTimelineApi();
         }
 
         @Override
@@ -413,6 +415,8 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
                     commonClassForAPI.getTimeline(timelineObserver, MaxId);
                 }
             } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.prLoadingBar.setVisibility(View.GONE);
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {

@@ -46,6 +46,7 @@ public class SplashScreen extends AppCompatActivity {
     Context context;
     AppUpdateManager appUpdateManager;
     AppLangSessionManager appLangSessionManager;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +143,7 @@ public class SplashScreen extends AppCompatActivity {
      * is started just before MainActivity, so its result arrives asynchronously.
      */
     public void HomeScreen() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (SharePrefs.getInstance(activity).getBoolean(SharePrefs.ISINSTALOGIN)) {
@@ -177,6 +178,7 @@ public class SplashScreen extends AppCompatActivity {
                                     101);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
+                            HomeScreen();
                         }
                     } else {
                         HomeScreen();
@@ -232,5 +234,6 @@ public class SplashScreen extends AppCompatActivity {
         // Disposing stops a late profile response from being delivered after this screen is
         // destroyed, so the profile is saved only if it arrives while the splash still exists.
         storyObserver.dispose();
+        handler.removeCallbacksAndMessages(null);
     }
 }

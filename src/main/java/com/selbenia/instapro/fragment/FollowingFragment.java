@@ -36,7 +36,7 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
     CommonClassForAPI commonClassForAPI;
     DatabaseHandler databaseHandler;
 
-    private static int LIMITSTART = 0;
+    private int LIMITSTART = 0;
     private FollowingAdapter followingAdapter;
     ArrayList<UserModel> followingUserList;
 
@@ -156,8 +156,10 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
 
                     } else {
                         isMoreAvailable = false;
-                        if(LIMITSTART == 0)
+                        if(LIMITSTART == 0) {
+                            followingUserList.clear();
                             binding.tvNoResult.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
                 followingAdapter.notifyDataSetChanged();
@@ -191,6 +193,8 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
                     commonClassForAPI.getFollowUsers(followingObserver, MaxId);
                 }
             } else {
+                binding.swiperefresh.setRefreshing(false);
+                binding.prLoadingBar.setVisibility(View.GONE);
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {
