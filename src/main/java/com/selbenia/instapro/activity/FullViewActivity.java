@@ -121,7 +121,7 @@ public class FullViewActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 ShareRepostDownload = "Download";
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermissions(100);
                 } else {
                     Download();
@@ -132,7 +132,7 @@ public class FullViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ShareRepostDownload = "Share";
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermissions(100);
                 } else {
                     Download();
@@ -144,7 +144,7 @@ public class FullViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ShareRepostDownload = "Repost";
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermissions(100);
                 } else {
                     Download();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selbenia.instapro.R;
@@ -31,9 +32,6 @@ public class GalleryActivity extends AppCompatActivity {
     ActivityGalleryBinding binding;
     InterstitialAd interstitialAd;
     AppLangSessionManager appLangSessionManager;
-
-    public GalleryActivity() {
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +61,7 @@ public class GalleryActivity extends AppCompatActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager(), 1);
+        TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(new TimelineDownloadedFragment(), activity.getResources().getString(R.string.image));
         adapter.addFragment(new VideoDownloadedFragment(), activity.getResources().getString(R.string.video));
         viewPager.setAdapter(adapter);
@@ -82,8 +80,8 @@ public class GalleryActivity extends AppCompatActivity {
     }
 
     public void FBInterstitialAdsINIT() {
-        interstitialAd = new com.facebook.ads.InterstitialAd(activity, getResources().getString(R.string.fb_placement_interstitial_id));
-        interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
+        interstitialAd = new InterstitialAd(activity, getResources().getString(R.string.fb_placement_interstitial_id));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback

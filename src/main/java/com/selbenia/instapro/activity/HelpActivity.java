@@ -12,12 +12,10 @@ import com.selbenia.instapro.databinding.ActivityHelpBinding;
 public class HelpActivity extends AppCompatActivity {
     HelpActivity activity;
     ActivityHelpBinding binding;
-    public HelpActivity() {
-    }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
         activity = this;
 
         binding.head.RLHeadProfile.setVisibility(View.GONE);

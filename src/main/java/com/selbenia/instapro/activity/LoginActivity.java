@@ -2,6 +2,7 @@ package com.selbenia.instapro.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -24,12 +25,9 @@ public class LoginActivity extends AppCompatActivity {
 
     String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    public LoginActivity() {
-    }
-
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         activity = this;
         binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -39,7 +37,7 @@ public class LoginActivity extends AppCompatActivity {
         });
         binding.tvClickHere.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermissions(101);
                 } else {
                     Intent intent = new Intent(activity, InstagramActivity.class);
@@ -50,20 +48,20 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(activity, InstagramActivity.class));
         }
     }
 
     private boolean checkPermissions(int requestCode) {
-        List<String> listPermissionsNeeded = new ArrayList();
+        List<String> listPermissionsNeeded = new ArrayList<>();
         for (String p : this.permissions) {
-            if (ContextCompat.checkSelfPermission(activity, p) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p);
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), requestCode);
+            ActivityCompat.requestPermissions(activity, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), requestCode);
             return false;
         } else if (requestCode != 101) {
             return true;
