@@ -111,7 +111,7 @@ public class PeopleGalleryTest {
         assertEquals(List.of("carol"), rows(favs, R.id.tv_user_name));
         heart(a, favs, 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvNoResult).getVisibility());
-        db.insertFavInstaImage("1004", "dave", "Dave Dunn", "", "");
+        db.insertFavInstaUser("1004", "dave", "Dave Dunn", "", "");
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(a.findViewById(R.id.swiperefresh), "mListener")).onRefresh();
         assertEquals(List.of("dave"), rows(favs, R.id.tv_user_name));
         assertEquals(View.GONE, a.findViewById(R.id.tvNoResult).getVisibility());

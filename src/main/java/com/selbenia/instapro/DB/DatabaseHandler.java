@@ -68,7 +68,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("delete from " + TABLE_NAME_FAV + " where " + KEY_PK + "=?", new Object[]{id});
     }
 
-    public void insertFavInstaImage(String pk, String username, String full_name, String profile_pic_id, String profile_pic_url) {
+    public void insertFavInstaUser(String pk, String username, String full_name, String profile_pic_id, String profile_pic_url) {
         SQLiteDatabase db = this.getWritableDatabase();
         if (checkFavUserData(pk)) {
             deleteFavInstaUser(pk);
@@ -86,7 +86,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<FavModel> getFavList() {
-        ArrayList<FavModel> UnSubList = new ArrayList<>();
+        ArrayList<FavModel> favList = new ArrayList<>();
         String selectQuery = "select * from " + TABLE_NAME_FAV;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -98,10 +98,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 String profile_pic_id = cursor.getString(cursor.getColumnIndex(KEY_PROFILE_PIC_ID));
                 String profile_pic_url = cursor.getString(cursor.getColumnIndex(KEY_PROFILE_PIC_URL));
                 Log.d("DBHANDLER", "getFavList: " + pk + username);
-                UnSubList.add(new FavModel(Long.parseLong(pk), username, full_name, profile_pic_url, profile_pic_id));
+                favList.add(new FavModel(Long.parseLong(pk), username, full_name, profile_pic_url, profile_pic_id));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return UnSubList;
+        return favList;
     }
 }

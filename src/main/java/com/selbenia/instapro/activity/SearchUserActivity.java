@@ -169,7 +169,7 @@ public class SearchUserActivity extends AppCompatActivity implements FollowingUs
             userSearchList.get(pos).setIsFav(0);
             followingAdapter.notifyDataSetChanged();
         } else {
-            databaseHandler.insertFavInstaImage(String.valueOf(model.getPk()),
+            databaseHandler.insertFavInstaUser(String.valueOf(model.getPk()),
                     model.getUsername(), model.getFull_name(), model.getProfile_pic_id(),
                     model.getProfile_pic_url());
             userSearchList.get(pos).setIsFav(1);

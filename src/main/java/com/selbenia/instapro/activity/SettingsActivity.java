@@ -138,13 +138,13 @@ public class SettingsActivity extends AppCompatActivity {
      * The dialog stays open after a language is picked; only cancel dismisses it.
      */
     public void ChangeLanguage() {
-        BottomSheetDialog dialogSortBy = new BottomSheetDialog(activity, R.style.SheetDialog);
-        dialogSortBy.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogSortBy.setContentView(R.layout.dialog_language);
-        TextView tv_english = dialogSortBy.findViewById(R.id.tv_english);
-        TextView tv_hindi = dialogSortBy.findViewById(R.id.tv_hindi);
-        TextView tv_cancel = dialogSortBy.findViewById(R.id.tv_cancel);
-        dialogSortBy.show();
+        BottomSheetDialog dialogLanguage = new BottomSheetDialog(activity, R.style.SheetDialog);
+        dialogLanguage.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogLanguage.setContentView(R.layout.dialog_language);
+        TextView tv_english = dialogLanguage.findViewById(R.id.tv_english);
+        TextView tv_hindi = dialogLanguage.findViewById(R.id.tv_hindi);
+        TextView tv_cancel = dialogLanguage.findViewById(R.id.tv_cancel);
+        dialogLanguage.show();
 
         tv_english.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class SettingsActivity extends AppCompatActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogSortBy.dismiss();
+                dialogLanguage.dismiss();
             }
         });
     }

@@ -100,7 +100,7 @@ public class SplashScreen extends AppCompatActivity {
      * the header in SearchUserActivity. A null anywhere in the chain is caught, and the previously
      * stored values remain.
      */
-    private DisposableObserver<FullDetailModel> storyObserver = new DisposableObserver<FullDetailModel>() {
+    private DisposableObserver<FullDetailModel> userDetailObserver = new DisposableObserver<FullDetailModel>() {
         @Override
         public void onNext(FullDetailModel value) {
             try {
@@ -147,7 +147,7 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void run() {
                 if (SharePrefs.getInstance(activity).getBoolean(SharePrefs.ISINSTALOGIN)) {
-                    callStoriesDetailApi();
+                    callUserDetailApi();
                     Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                     startActivity(intent);
                 } else {
@@ -214,11 +214,11 @@ public class SplashScreen extends AppCompatActivity {
         }
     }
 
-    private void callStoriesDetailApi() {
+    private void callUserDetailApi() {
         try {
             if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
-                    commonClassForAPI.getFullDetailFeed(storyObserver, SharePrefs.getInstance(activity).getString(SharePrefs.USERID), "");
+                    commonClassForAPI.getFullDetailFeed(userDetailObserver, SharePrefs.getInstance(activity).getString(SharePrefs.USERID), "");
                 }
             } else {
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
@@ -233,7 +233,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onDestroy();
         // Disposing stops a late profile response from being delivered after this screen is
         // destroyed, so the profile is saved only if it arrives while the splash still exists.
-        storyObserver.dispose();
+        userDetailObserver.dispose();
         handler.removeCallbacksAndMessages(null);
     }
 }

@@ -219,7 +219,7 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
             followingUserList.get(position).setIsFav(0);
             followingAdapter.notifyDataSetChanged();
         } else {
-            databaseHandler.insertFavInstaImage(String.valueOf(userModel.getPk()), userModel.getUsername(), userModel.getFull_name(), userModel.getProfile_pic_id(), userModel.getProfile_pic_url());
+            databaseHandler.insertFavInstaUser(String.valueOf(userModel.getPk()), userModel.getUsername(), userModel.getFull_name(), userModel.getProfile_pic_id(), userModel.getProfile_pic_url());
             followingUserList.get(position).setIsFav(1);
             followingAdapter.notifyDataSetChanged();
         }
