@@ -351,8 +351,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
      */
     private void callStoriesApi() {
         try {
-            Utils utils = new Utils(activity);
-            if (utils.isNetworkAvailable()) {
+            if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     commonClassForAPI.getStories(storyObserver);
                 }
@@ -409,8 +408,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
 
     private void callTimelineApi() {
         try {
-            Utils utils = new Utils(activity);
-            if (utils.isNetworkAvailable()) {
+            if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     commonClassForAPI.getTimeline(timelineObserver, MaxId);
                 }
@@ -709,7 +707,7 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
 
     public String getImageFilenameFromURL(String url, String type) {
         try {
-            return new File(new URL(url).getPath().toString()).getName();
+            return new File(new URL(url).getPath()).getName();
         } catch (MalformedURLException e) {
             e.printStackTrace();
             if (type.equals("video")) {

@@ -99,7 +99,7 @@ public class SettingsActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isChecked == true) {
+                        if (isChecked) {
                             appLangSessionManager.setNightMode("yes");
                             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             Intent intent = new Intent(activity, MainActivity.class);

@@ -187,8 +187,7 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
     // Method to get the next page of followed users from API
     private void callFollowingApi() {
         try {
-            Utils mUtils = new Utils(activity);
-            if (mUtils.isNetworkAvailable()) {
+            if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     commonClassForAPI.getFollowUsers(followingObserver, MaxId);
                 }
